@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's BlockStateProperties.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+
+import net.minecraft.core.Direction;
+
+public class BlockStateProperties {
+	public static final BooleanProperty f_61362_ = new BooleanProperty("waterlogged");
+	public static final Property<Direction> HORIZONTAL_FACING = new Property<>("facing",
+			List.of(Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST));
+}
