@@ -90,24 +90,20 @@ class WaterloggedRedstoneTest {
 	}
 
 	@Test
-	void dustIsWaterloggedOnlyInWaterAndConnectsToDustBeside() {
+	void aLoneDustIsACrossWaterloggedOnlyInWater() {
 		assertSides(RedstoneSide.SIDE, placed("redstone", true));
 		placed("redstone", false);
-
-		Level level = level(false);
-		place("redstone", level, ABOVE, Direction.UP);
-		place("redstone", level, ABOVE.relative(Direction.EAST), Direction.UP);
-		BlockState second = level.getBlockState(ABOVE.relative(Direction.EAST));
-		assertEquals(RedstoneSide.SIDE, second.m_61143_(RedStoneWireBlock.f_55499_));
-		assertEquals(RedstoneSide.NONE, second.m_61143_(RedStoneWireBlock.f_55496_));
 	}
 
 	@Test
-	void poweredWaterloggedDustKeepsWaterAndPowerWhenDustIsPlacedBeside() {
+	void dustPlacedBesideConnectsAndThePoweredWaterloggedDustKeepsWaterAndPower() {
 		Level level = level(true);
 		place("redstone", level, ABOVE, Direction.UP);
 		level.m_7731_(ABOVE, level.getBlockState(ABOVE).m_61124_(RedStoneWireBlock.f_55500_, 7), 3);
 		place("redstone", level, ABOVE.relative(Direction.EAST), Direction.UP);
+		BlockState second = level.getBlockState(ABOVE.relative(Direction.EAST));
+		assertEquals(RedstoneSide.SIDE, second.m_61143_(RedStoneWireBlock.f_55499_));
+		assertEquals(RedstoneSide.NONE, second.m_61143_(RedStoneWireBlock.f_55496_));
 		BlockState dust = level.getBlockState(ABOVE);
 		assertTrue(dust.m_61143_(BlockStateProperties.f_61362_));
 		assertEquals(7, dust.m_61143_(RedStoneWireBlock.f_55500_));
