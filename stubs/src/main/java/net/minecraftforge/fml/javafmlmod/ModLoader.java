@@ -23,23 +23,21 @@ import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
-	public static Object load(String className) throws ReflectiveOperationException, IOException {
+	public static void load(String className) throws ReflectiveOperationException, IOException {
 		Class<?> modClass = Class.forName(className);
 		String id = modClass.getAnnotation(Mod.class).value();
 		if (!declares(id))
 			throw new IllegalStateException("No mod with id " + id + " in META-INF/mods.toml");
 		IEventBus bus = new EventBus();
 		FMLJavaModLoadingContext.current = new FMLJavaModLoadingContext(bus);
-		Object mod;
 		try {
-			mod = modClass.getConstructor().newInstance();
+			modClass.getConstructor().newInstance();
 		} finally {
 			FMLJavaModLoadingContext.current = null;
 		}
 		bus.post(new RegisterEvent(ForgeRegistries.BLOCKS));
 		bus.post(new RegisterEvent(ForgeRegistries.ITEMS));
 		bus.post(new FMLCommonSetupEvent());
-		return mod;
 	}
 
 	private static boolean declares(String id) throws IOException {
