@@ -13,6 +13,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import dev.belvetix.waterlogged_redstone.common.blocks.NewComparator;
+import dev.belvetix.waterlogged_redstone.common.blocks.NewRedStoneWireBlock;
 import dev.belvetix.waterlogged_redstone.common.blocks.NewRedstoneTorchBlock;
 import dev.belvetix.waterlogged_redstone.common.blocks.NewRedstoneWallTorchBlock;
 import dev.belvetix.waterlogged_redstone.common.blocks.NewRepeaterBlock;
@@ -75,7 +76,7 @@ class WaterloggedRedstoneTest {
 
 	@Test
 	void loadingRegistersTheReplacementsAndTheMixinsMakeVanillaBlocksWaterloggable() {
-		List<Class<?>> types = List.of(dev.belvetix.waterlogged_redstone.common.blocks.Test.class, NewRepeaterBlock.class,
+		List<Class<?>> types = List.of(NewRedStoneWireBlock.class, NewRepeaterBlock.class,
 				NewComparator.class, NewRedstoneTorchBlock.class, NewRedstoneWallTorchBlock.class);
 		List<String> blocks = List.of("redstone_wire", "repeater", "comparator", "redstone_torch", "redstone_wall_torch");
 		List<String> items = List.of("redstone", "repeater", "comparator", "redstone_torch");

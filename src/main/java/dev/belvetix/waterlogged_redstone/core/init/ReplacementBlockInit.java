@@ -4,7 +4,7 @@ import dev.belvetix.waterlogged_redstone.common.blocks.NewComparator;
 import dev.belvetix.waterlogged_redstone.common.blocks.NewRedstoneTorchBlock;
 import dev.belvetix.waterlogged_redstone.common.blocks.NewRedstoneWallTorchBlock;
 import dev.belvetix.waterlogged_redstone.common.blocks.NewRepeaterBlock;
-import dev.belvetix.waterlogged_redstone.common.blocks.Test;
+import dev.belvetix.waterlogged_redstone.common.blocks.NewRedStoneWireBlock;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -25,7 +25,7 @@ public class ReplacementBlockInit {
      * Properties are copied from an existing block, so hardness, sound and similar behaviour
      * follow that block rather than being set here.
      */
-    public static final RegistryObject<Block> REDSTONE_WIRE = REPLACEMENTS_BLOCKS.register("redstone_wire", () -> new Test(BlockBehaviour.Properties.m_308003_(Blocks.f_50088_)));
+    public static final RegistryObject<Block> REDSTONE_WIRE = REPLACEMENTS_BLOCKS.register("redstone_wire", () -> new NewRedStoneWireBlock(BlockBehaviour.Properties.m_308003_(Blocks.f_50088_)));
     /**
      * Every entry needs the matching item in ItemInit under the same name, or the vanilla item
      * would still place the old block.

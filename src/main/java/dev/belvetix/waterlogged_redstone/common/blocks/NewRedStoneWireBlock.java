@@ -22,7 +22,7 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
 
-public class Test extends net.minecraft.world.level.block.RedStoneWireBlock implements SimpleWaterloggedBlock {
+public class NewRedStoneWireBlock extends net.minecraft.world.level.block.RedStoneWireBlock implements SimpleWaterloggedBlock {
 
 	public static final BooleanProperty WATERLOGGED = BlockStateProperties.f_61362_;
 	/**
@@ -31,7 +31,7 @@ public class Test extends net.minecraft.world.level.block.RedStoneWireBlock impl
 	 */
 	private final BlockState crossState;
 
-	public Test(BlockBehaviour.Properties pProperties) {
+	public NewRedStoneWireBlock(BlockBehaviour.Properties pProperties) {
 		super(pProperties);
 		this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_55496_, RedstoneSide.NONE)
 				.m_61124_(f_55497_, RedstoneSide.NONE).m_61124_(f_55498_, RedstoneSide.NONE)
