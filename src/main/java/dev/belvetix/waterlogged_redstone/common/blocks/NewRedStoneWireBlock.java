@@ -65,30 +65,30 @@ public class NewRedStoneWireBlock extends net.minecraft.world.level.block.RedSto
 	 * starts from the default state.
 	 */
 	private BlockState m_55514_(BlockGetter pLevel, BlockState pState, BlockPos pPos) {
-		boolean flag = m_55646_(pState);
+		boolean wasDot = m_55646_(pState);
 		pState = m_55608_(pLevel,
 				this.m_49966_().m_61124_(f_55500_, pState.m_61143_(f_55500_)).m_61124_(WATERLOGGED,
 						pState.m_61143_(WATERLOGGED)),
 				pPos);
-		// A state that was a cross and still is after recomputation is kept as is.
-		if (flag && m_55646_(pState)) {
+		// A state that was a dot and still is after recomputation is kept as is.
+		if (wasDot && m_55646_(pState)) {
 			return pState;
 		} else {
-			boolean flag1 = pState.m_61143_(f_55496_).m_61761_();
-			boolean flag2 = pState.m_61143_(f_55498_).m_61761_();
-			boolean flag3 = pState.m_61143_(f_55497_).m_61761_();
-			boolean flag4 = pState.m_61143_(f_55499_).m_61761_();
-			// Flags 5 and 6 are true when neither side on that axis connects, in which case the
-			// wire extends along the other axis so a lone line still points somewhere.
-			boolean flag5 = !flag1 && !flag2;
-			boolean flag6 = !flag3 && !flag4;
-			if (!flag4 && flag5)
+			boolean northConnected = pState.m_61143_(f_55496_).m_61761_();
+			boolean southConnected = pState.m_61143_(f_55498_).m_61761_();
+			boolean eastConnected = pState.m_61143_(f_55497_).m_61761_();
+			boolean westConnected = pState.m_61143_(f_55499_).m_61761_();
+			// noNorthSouth and noEastWest are true when neither side on that axis connects, in which
+			// case the wire extends along the other axis so a lone line still points somewhere.
+			boolean noNorthSouth = !northConnected && !southConnected;
+			boolean noEastWest = !eastConnected && !westConnected;
+			if (!westConnected && noNorthSouth)
 				pState = pState.m_61124_(f_55499_, RedstoneSide.SIDE);
-			if (!flag3 && flag5)
+			if (!eastConnected && noNorthSouth)
 				pState = pState.m_61124_(f_55497_, RedstoneSide.SIDE);
-			if (!flag1 && flag6)
+			if (!northConnected && noEastWest)
 				pState = pState.m_61124_(f_55496_, RedstoneSide.SIDE);
-			if (!flag2 && flag6)
+			if (!southConnected && noEastWest)
 				pState = pState.m_61124_(f_55498_, RedstoneSide.SIDE);
 
 			return pState;
@@ -105,7 +105,7 @@ public class NewRedStoneWireBlock extends net.minecraft.world.level.block.RedSto
 			return this.m_55514_(pLevel, pState, pCurrentPos);
 		} else {
 			RedstoneSide redstoneside = m_55518_(pLevel, pCurrentPos, pFacing);
-			// If only the connection type changed on this side and the wire is not a dot, just
+			// If only the connection type changed on this side and the wire is not a cross, just
 			// that side is updated; otherwise connections are rebuilt from the cross.
 			return redstoneside.m_61761_() == pState.m_61143_(f_55501_.get(pFacing)).m_61761_() && !m_55644_(pState)
 					? pState.m_61124_(f_55501_.get(pFacing), redstoneside).m_61124_(WATERLOGGED,
