@@ -25,8 +25,8 @@ public class NewComparator extends ComparatorBlock implements SimpleWaterloggedB
 		// The default state must include every property; WATERLOGGED starts false so a fresh
 		// comparator holds no water.
 		this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_54117_, Direction.NORTH)
-				.m_61124_(f_52496_, Boolean.valueOf(false)).m_61124_(f_51854_, ComparatorMode.COMPARE)
-				.m_61124_(WATERLOGGED, Boolean.valueOf(false)));
+				.m_61124_(f_52496_, false).m_61124_(f_51854_, ComparatorMode.COMPARE)
+				.m_61124_(WATERLOGGED, false));
 	}
 
 	@Override
@@ -35,7 +35,7 @@ public class NewComparator extends ComparatorBlock implements SimpleWaterloggedB
 		// already holds source water.
 		BlockState blockstate = super.m_5573_(context);
 		FluidState fluidstate = context.m_43725_().m_6425_(context.m_8083_());
-		return blockstate.m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
+		return blockstate.m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
 	}
 
 	@Override

@@ -35,14 +35,14 @@ public class NewRedStoneWireBlock extends net.minecraft.world.level.block.RedSto
 		super(pProperties);
 		this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_55496_, RedstoneSide.NONE)
 				.m_61124_(f_55497_, RedstoneSide.NONE).m_61124_(f_55498_, RedstoneSide.NONE)
-				.m_61124_(f_55499_, RedstoneSide.NONE).m_61124_(f_55500_, Integer.valueOf(0))
-				.m_61124_(WATERLOGGED, Boolean.valueOf(false)));
+				.m_61124_(f_55499_, RedstoneSide.NONE).m_61124_(f_55500_, 0)
+				.m_61124_(WATERLOGGED, false));
 
 		// Built from the default state so power is 0 and waterlogged false until a caller copies
 		// the real values in.
 		this.crossState = this.m_49966_().m_61124_(f_55496_, RedstoneSide.SIDE)
 				.m_61124_(f_55497_, RedstoneSide.SIDE).m_61124_(f_55498_, RedstoneSide.SIDE)
-				.m_61124_(f_55499_, RedstoneSide.SIDE).m_61124_(WATERLOGGED, Boolean.valueOf(false));
+				.m_61124_(f_55499_, RedstoneSide.SIDE).m_61124_(WATERLOGGED, false);
 	}
 
 	@Override

@@ -21,8 +21,8 @@ public class NewRedstoneTorchBlock extends RedstoneTorchBlock implements SimpleW
 		super(properties);
 		// Torches default to lit and dry; a dry default means placement alone decides
 		// waterlogging.
-		this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_55674_, Boolean.valueOf(true))
-				.m_61124_(NewRedstoneTorchBlock.WATERLOGGED, Boolean.valueOf(false)));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_55674_, true)
+				.m_61124_(WATERLOGGED, false));
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public class NewRedstoneWallTorchBlock extends RedstoneWallTorchBlock implements
 	public NewRedstoneWallTorchBlock(BlockBehaviour.Properties properties) {
 		super(properties);
 		this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_55740_, Direction.NORTH)
-				.m_61124_(f_55741_, Boolean.valueOf(true)).m_61124_(WATERLOGGED, Boolean.valueOf(false)));
+				.m_61124_(f_55741_, true).m_61124_(WATERLOGGED, false));
 	}
 	
     /**
@@ -36,7 +36,7 @@ public class NewRedstoneWallTorchBlock extends RedstoneWallTorchBlock implements
        BlockState blockstate = Blocks.f_50082_.m_5573_(pContext);
        // Only the facing is copied from the vanilla result; lit and waterlogged come from this
        // block's own default and the fluid check.
-       return blockstate == null ? null : this.m_49966_().m_61124_(f_55740_, blockstate.m_61143_(f_55740_)).m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
+       return blockstate == null ? null : this.m_49966_().m_61124_(f_55740_, blockstate.m_61143_(f_55740_)).m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
     }
 
     @Override

@@ -21,10 +21,10 @@ public class NewRepeaterBlock extends RepeaterBlock implements SimpleWaterlogged
 		// them.
 		this.m_49959_(this.f_49792_.m_61090_()
 	    		.m_61124_(f_54117_, Direction.NORTH)
-	    		.m_61124_(f_55798_, Integer.valueOf(1))
-	    		.m_61124_(f_55797_, Boolean.valueOf(false))
-	    		.m_61124_(f_52496_, Boolean.valueOf(false))
-	    		.m_61124_(WATERLOGGED, Boolean.valueOf(false)));
+	    		.m_61124_(f_55798_, 1)
+	    		.m_61124_(f_55797_, false)
+	    		.m_61124_(f_52496_, false)
+	    		.m_61124_(WATERLOGGED, false));
 	}
 
 	@Override
@@ -33,7 +33,7 @@ public class NewRepeaterBlock extends RepeaterBlock implements SimpleWaterlogged
 		FluidState fluidstate = pContext.m_43725_().m_6425_(pContext.m_8083_());
 		// Locked is recomputed from neighbours, then waterlogged from the fluid at the target
 		// position, each on the vanilla placement state.
-		return blockstate.m_61124_(f_55797_, Boolean.valueOf(m_7346_(pContext.m_43725_(), pContext.m_8083_(), blockstate))).m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
+		return blockstate.m_61124_(f_55797_, m_7346_(pContext.m_43725_(), pContext.m_8083_(), blockstate)).m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
 	}
 
 
